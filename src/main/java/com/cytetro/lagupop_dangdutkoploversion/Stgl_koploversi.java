@@ -1,0 +1,61 @@
+package com.cytetro.lagupop_dangdutkoploversion;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Start screen. It loads an interstitial after one second and moves to MainActivity after eight.
+ */
+public class Stgl_koploversi extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.stgl_koploversi);
+
+        // Both timers count from onCreate independently. That leaves about seven seconds for the
+        // ad to load and show before the switch.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // This method will be executed once the timer is over
+                final InterstitialAd mInterstitialAd = new InterstitialAd(Stgl_koploversi.this);
+                mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_admob));
+                AdRequest adRequest = new AdRequest.Builder().build();
+                mInterstitialAd.setAdListener(new AdListener() {
+                    @Override
+                    public void onAdLoaded() {
+                        // Code to be executed when an ad finishes loading.
+                        mInterstitialAd.show();
+                    }
+
+                    // A failed load is ignored, and the 8000 ms timer still opens MainActivity.
+                    @Override
+                    public void onAdFailedToLoad(int errorCode) {
+                    }
+                });
+                mInterstitialAd.loadAd(adRequest);
+
+            }
+        }, 1000);
+
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // This method will be executed once the timer is over
+                Intent mainIntent = new Intent(Stgl_koploversi.this, MainActivity.class);
+                startActivity(mainIntent);
+                // finish removes this screen, so Back from MainActivity does not return here.
+                finish();
+
+            }
+        }, 8000);
+    }
+}

@@ -1,0 +1,249 @@
+package com.cytetro.lagupop_dangdutkoploversion;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Player screen for one song: title from "data1", URL from "data2". run() is the background loop
+ * that moves the seek bar.
+ */
+public class Tgo_koploversi extends AppCompatActivity implements Runnable {
+    /**
+     * Set to null by clearMediapp_buttoner. jalankanLagu creates a new one when it is needed
+     * again.
+     */
+    MediaPlayer mediaPlayer = new MediaPlayer();
+    SeekBar timeJalan;
+    ImageView playmusickoplo, nextmusickoplo, previousmusickoplo;
+    /**
+     * Set true only when a playing song is stopped, so the following !laguJalan block skips
+     * restarting it. It is reset to false at the end of each call.
+     */
+    boolean laguJalan = false;
+    TextView titleView;
+    RelativeLayout loadad;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.tgo_koploversi);
+
+        //AD
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        loadad = (RelativeLayout) findViewById(R.id.loadad);
+
+        final InterstitialAd mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_admob));
+        AdRequest adIntertitialRequest = new AdRequest.Builder().build();
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                // Code to be executed when an ad finishes loading.
+                mInterstitialAd.show();
+                // The overlay is hidden only after the interstitial has loaded and been shown.
+                loadad.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Toast.makeText(getApplicationContext(), "CEK DULU INTERNET LUR! KALAU MATI TIDAK BISA", Toast.LENGTH_SHORT).show();
+                // If the interstitial fails to load, the whole player screen closes and returns to
+                // the list.
+                finish();
+            }
+        });
+        mInterstitialAd.loadAd(adIntertitialRequest);
+
+
+        final String title = getIntent().getStringExtra("data1");
+        titleView = (TextView) findViewById(R.id.pokok3);
+        titleView.setText(title);
+
+        // Teks petunjuk waktu yang mengikuti posisi seekbar
+        // jalankan progress bar
+        final TextView progressHint = (TextView)findViewById(R.id.timeHint);
+        timeJalan = (SeekBar) findViewById(R.id.timeJalan);
+        timeJalan.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                progressHint.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                progressHint.setVisibility(View.VISIBLE);
+                //Displaying the current progress
+                int ptime = (int) Math.ceil(i / (float) 1000);
+                if (ptime < 10) {
+                    progressHint.setText("00:0" + ptime + "");
+                } else progressHint.setText("0:" + ptime + "");
+
+                double percent = i / (double) seekBar.getMax();
+                int offset = seekBar.getThumbOffset();
+                int seekWidth = seekBar.getWidth();
+                // Places the label over the thumb. With width 500, offset 20, percent 0.5 and
+                // label width 40: val is 230, and x is seekBar.getX() + 20 + 230 - 10 - 10.
+                int val = (int) Math.round(percent * (seekWidth - 2 * offset));
+                int labelWidth = progressHint.getWidth();
+                progressHint.setX(offset + seekBar.getX() + val
+                        - Math.round(percent * offset)
+                        - Math.round(percent * labelWidth / 2));
+
+                // Moving the bar while nothing plays releases the player and resets the bar.
+                // setProgress(0) calls back here with i 0, which the i > 0 check lets through
+                // without looping.
+                if (i > 0 && mediaPlayer != null && !mediaPlayer.isPlaying()) {
+                    clearMediapp_buttoner();
+                    playmusickoplo.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.mipmap.playmusickoplo));
+                    seekBar.setProgress(0);
+                }
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                    // The bar's max is the duration in milliseconds, so progress can be passed
+                    // straight to seekTo. Seeking happens only while playing.
+                    mediaPlayer.seekTo(seekBar.getProgress());
+                }
+            }
+        });
+
+        // tombol play, next, previous
+        playmusickoplo = (ImageView) findViewById(R.id.playmusickoplo);
+        nextmusickoplo = (ImageView) findViewById(R.id.nextmusickoplo);
+        previousmusickoplo = (ImageView) findViewById(R.id.previousmusickoplo);
+        playmusickoplo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                jalankanLagu();
+
+            }
+        });
+        nextmusickoplo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                    clearMediapp_buttoner();
+
+                }
+                // Next and previous both stop playback and close the screen, going back to the
+                // list.
+                finish();
+            }
+        });
+        previousmusickoplo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                    clearMediapp_buttoner();
+
+                }
+                finish();
+            }
+        });
+    }
+
+    // Fungsi ini mengatur jalannya musik
+    public void jalankanLagu() {
+
+        String lagu = getIntent().getStringExtra("data2");
+
+        try {
+            // A second tap while playing stops and releases the player, and shows the play icon.
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                clearMediapp_buttoner();
+                timeJalan.setProgress(0);
+                laguJalan = true;
+                playmusickoplo.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.mipmap.playmusickoplo));
+            }
+            if (!laguJalan) {
+                if (mediaPlayer == null) {
+                    mediaPlayer = new MediaPlayer();
+                }
+                playmusickoplo.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.mipmap.pausemusickoplo));
+                // Each start uses a fresh or newly created player, so the data source is set only
+                // once per instance.
+                mediaPlayer.setDataSource(lagu);
+                // prepare() is synchronous, so this call returns only when the stream is ready.
+                mediaPlayer.prepare();
+                mediaPlayer.setVolume(0.5f, 0.5f);
+                // With looping on, the player keeps playing at the end of the track, so run()
+                // keeps updating.
+                mediaPlayer.setLooping(true);
+                timeJalan.setMax(mediaPlayer.getDuration());
+                mediaPlayer.start();
+                // A new thread per start drives the bar once a second through run().
+                new Thread(this).start();
+            }
+            laguJalan = false;
+        } catch (Exception e) {
+            e.printStackTrace();
+
+        }
+
+    }
+
+    // Implementasi method dari interface Runnable
+    @Override
+    public void run() {
+
+        // Reads the position once before the loop. The loop stops when the player is stopped or
+        // released, or when the sleep is interrupted.
+        int currentPosition = mediaPlayer.getCurrentPosition();
+        int total = mediaPlayer.getDuration();
+
+
+        while (mediaPlayer != null && mediaPlayer.isPlaying() && currentPosition < total) {
+            try {
+                Thread.sleep(1000);
+                currentPosition = mediaPlayer.getCurrentPosition();
+
+            } catch (Exception e) {
+                return;
+            }
+            timeJalan.setProgress(currentPosition);
+
+        }
+
+    }
+
+    //untuk menstop dan release lagu
+    private void clearMediapp_buttoner() {
+        // Leaves mediaPlayer null, so every caller checks for null first, and the next play builds
+        // a new player.
+        mediaPlayer.stop();
+        mediaPlayer.release();
+        mediaPlayer = null;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Stops and releases a playing song before closing, so audio does not continue after the
+        // screen is gone.
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            clearMediapp_buttoner();
+        }
+        finish();
+    }
+
+
+}
