@@ -11,7 +11,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Start screen. It loads an interstitial after one second and moves to MainActivity after eight.
+ * Start screen. It loads an interstitial after one second and moves to the main screen,
+ * Klh_koploversi, after eight.
  */
 public class Stgl_koploversi extends AppCompatActivity {
 
@@ -36,7 +37,7 @@ public class Stgl_koploversi extends AppCompatActivity {
                         mInterstitialAd.show();
                     }
 
-                    // A failed load is ignored, and the 8000 ms timer still opens MainActivity.
+                    // A failed load is ignored, and the 8000 ms timer still opens Klh_koploversi.
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
                     }
@@ -50,9 +51,9 @@ public class Stgl_koploversi extends AppCompatActivity {
             @Override
             public void run() {
                 // This method will be executed once the timer is over
-                Intent mainIntent = new Intent(Stgl_koploversi.this, MainActivity.class);
+                Intent mainIntent = new Intent(Stgl_koploversi.this, Klh_koploversi.class);
                 startActivity(mainIntent);
-                // finish removes this screen, so Back from MainActivity does not return here.
+                // finish removes this screen, so Back from Klh_koploversi does not return here.
                 finish();
 
             }
