@@ -40,9 +40,7 @@ public class PlayerTest {
     private static Tgo_koploversi open(String url) {
         Intent song = new Intent(RuntimeEnvironment.getApplication(), Tgo_koploversi.class)
                 .putExtra("data1", "Kemarin").putExtra("data2", url);
-        Tgo_koploversi player = Robolectric.buildActivity(Tgo_koploversi.class, song).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return player;
+        return Robolectric.buildActivity(Tgo_koploversi.class, song).setup().get();
     }
 
     /**
