@@ -23,7 +23,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class Tgo_koploversi extends AppCompatActivity implements Runnable {
     /**
-     * Set to null by clearMediapp_buttoner. jalankanLagu creates a new one when it is needed
+     * Set to null when it is released. jalankanLagu creates a new one when it is needed
      * again.
      */
     MediaPlayer mediaPlayer = new MediaPlayer();
@@ -92,9 +92,9 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
                 progressHint.setVisibility(View.VISIBLE);
                 //Displaying the current progress
                 int ptime = (int) Math.ceil(i / (float) 1000);
-                if (ptime < 10) {
-                    progressHint.setText("00:0" + ptime + "");
-                } else progressHint.setText("0:" + ptime + "");
+                if (ptime % 60 < 10) {
+                    progressHint.setText(ptime / 60 + ":0" + ptime % 60 + "");
+                } else progressHint.setText(ptime / 60 + ":" + ptime % 60 + "");
 
                 double percent = i / (double) seekBar.getMax();
                 int offset = seekBar.getThumbOffset();
@@ -183,21 +183,33 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
                 // Each start uses a fresh or newly created player, so the data source is set only
                 // once per instance.
                 mediaPlayer.setDataSource(lagu);
-                // prepare() is synchronous, so this call returns only when the stream is ready.
-                mediaPlayer.prepare();
-                mediaPlayer.setVolume(0.5f, 0.5f);
-                // With looping on, the player keeps playing at the end of the track, so run()
-                // keeps updating.
-                mediaPlayer.setLooping(true);
-                timeJalan.setMax(mediaPlayer.getDuration());
-                mediaPlayer.start();
-                // A new thread per start drives the bar once a second through run().
-                new Thread(this).start();
+                mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                    @Override
+                    public boolean onError(MediaPlayer mp, int what, int extra) {
+                        laguGagal();
+                        return true;
+                    }
+                });
+                // The stream is prepared off the UI thread; playback starts once it is ready.
+                mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        mediaPlayer.setVolume(0.5f, 0.5f);
+                        // With looping on, the player keeps playing at the end of the track, so
+                        // run() keeps updating.
+                        mediaPlayer.setLooping(true);
+                        timeJalan.setMax(mediaPlayer.getDuration());
+                        mediaPlayer.start();
+                        // A new thread per start drives the bar once a second through run().
+                        new Thread(Tgo_koploversi.this).start();
+                    }
+                });
+                mediaPlayer.prepareAsync();
             }
             laguJalan = false;
         } catch (Exception e) {
             e.printStackTrace();
-
+            laguGagal();
         }
 
     }
@@ -207,21 +219,25 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
     public void run() {
 
         // Reads the position once before the loop. The loop stops when the player is stopped or
-        // released, or when the sleep is interrupted.
-        int currentPosition = mediaPlayer.getCurrentPosition();
-        int total = mediaPlayer.getDuration();
+        // released, or when the sleep is interrupted; the UI thread may release it at any read.
+        try {
+            int currentPosition = mediaPlayer.getCurrentPosition();
+            int total = mediaPlayer.getDuration();
 
 
-        while (mediaPlayer != null && mediaPlayer.isPlaying() && currentPosition < total) {
-            try {
-                Thread.sleep(1000);
-                currentPosition = mediaPlayer.getCurrentPosition();
+            while (mediaPlayer != null && mediaPlayer.isPlaying() && currentPosition < total) {
+                try {
+                    Thread.sleep(1000);
+                    currentPosition = mediaPlayer.getCurrentPosition();
 
-            } catch (Exception e) {
-                return;
+                } catch (Exception e) {
+                    return;
+                }
+                timeJalan.setProgress(currentPosition);
+
             }
-            timeJalan.setProgress(currentPosition);
-
+        } catch (Exception e) {
+            return;
         }
 
     }
@@ -235,6 +251,13 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
         mediaPlayer = null;
     }
 
+    // A stream that fails is released, so the next tap builds a fresh player, and play shows again.
+    private void laguGagal() {
+        mediaPlayer.release();
+        mediaPlayer = null;
+        playmusickoplo.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.mipmap.playmusickoplo));
+    }
+
     @Override
     public void onBackPressed() {
         // Stops and releases a playing song before closing, so audio does not continue after the
@@ -245,5 +268,13 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
         finish();
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases a player that was not playing when the screen closed.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -44,11 +45,12 @@ public class PlayerTest {
     }
 
     /**
-     * Taps play, then waits a moment, as a person would before the next tap, for the bar's thread
-     * to begin.
+     * Taps play, lets the stream get ready, then waits a moment, as a person would before the next
+     * tap, for the bar's thread to begin.
      */
     private static void play(Tgo_koploversi player) throws InterruptedException {
         player.findViewById(R.id.playmusickoplo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(100);
     }
 
@@ -110,7 +112,7 @@ public class PlayerTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView hint = player.findViewById(R.id.timeHint);
         assertEquals(View.VISIBLE, hint.getVisibility());
-        assertEquals("0:60", hint.getText().toString());
+        assertEquals("1:00", hint.getText().toString());
         assertEquals(60000, player.mediaPlayer.getCurrentPosition());
         player.onBackPressed();
     }
@@ -130,10 +132,28 @@ public class PlayerTest {
     }
 
     @Test
-    public void aStreamThatCannotBeOpenedLeavesThePlayerUpAndSilent() {
+    public void aSlowStreamIsPreparedWithoutHoldingTheScreenAndPlaysWhenReady() throws InterruptedException {
+        String slow = "http://media.example/wp-content/uploads/2019/07/Lambat.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(slow), new ShadowMediaPlayer.MediaInfo(DURATION, 5000));
+        Tgo_koploversi player = open(slow);
+        long tapped = SystemClock.uptimeMillis();
+        player.findViewById(R.id.playmusickoplo).performClick();
+        assertEquals(tapped, SystemClock.uptimeMillis());
+        assertFalse(player.mediaPlayer.isPlaying());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(player.mediaPlayer.isPlaying());
+        Thread.sleep(100);
+        player.onBackPressed();
+    }
+
+    @Test
+    public void aStreamThatCannotBeOpenedIsReleasedAndShowsPlayAgain() {
         Tgo_koploversi player = open("http://media.example/wp-content/uploads/2019/07/missing.mp3");
         player.findViewById(R.id.playmusickoplo).performClick();
-        assertFalse(player.mediaPlayer.isPlaying());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(player.mediaPlayer);
+        assertEquals(R.mipmap.playmusickoplo, icon(player));
         assertFalse(player.isFinishing());
     }
 
