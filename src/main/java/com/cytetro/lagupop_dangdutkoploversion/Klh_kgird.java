@@ -179,8 +179,8 @@ public class Klh_kgird extends Fragment {
 
                 }
 
-                // Runs on every tap, after the transaction has been committed. The only dismiss
-                // call is in onAdLoaded.
+                // Runs on every tap, after the transaction has been committed. It is dismissed
+                // when the ad loads or fails to load.
                 final ProgressDialog koploversi = new ProgressDialog(getActivity());
                 koploversi.setMessage("loading");
                 koploversi.show();
@@ -201,7 +201,7 @@ public class Klh_kgird extends Fragment {
                     }
                     @Override
                     public void onAdFailedToLoad(int i) {
-
+                        koploversi.dismiss();
                     }
                 });
                 mInterstitialAd.loadAd(adRequest);

@@ -33,16 +33,18 @@ public class Klh_koploversi extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so Back never closes this activity. It puts a new Klh_kgird in the
-     * frame and stacks another entry.
+     * super is not called. Back on the grid closes this activity; on a song list it puts a new
+     * Klh_kgird in the frame, with no back stack entry.
      */
     @Override
     public void onBackPressed() {
-
+        if (getSupportFragmentManager().findFragmentById(R.id.frame_koploversi) instanceof Klh_kgird) {
+            finish();
+            return;
+        }
         Klh_kgird pagekgird = new Klh_kgird();
         FragmentTransaction changekgird = getSupportFragmentManager().beginTransaction();
         changekgird.replace(R.id.frame_koploversi, pagekgird);
-        changekgird.addToBackStack(null);
         changekgird.commit();
     }
 }

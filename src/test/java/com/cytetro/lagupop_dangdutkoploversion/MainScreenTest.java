@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
@@ -54,12 +56,21 @@ public class MainScreenTest {
     }
 
     @Test
-    public void openingAnAlbumShowsLoadingUntilTheInterstitialLoads() {
+    public void openingAnAlbumShowsLoadingUntilTheInterstitialLoadsOrFails() {
         tap((AdapterView<?>) shown().getView().findViewById(R.id.gridView), 9);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
 
         assertEquals(Klh_klist10.class, shown().getClass());
+        assertFalse(loading.isShowing());
+
+        main.onBackPressed();
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        tap((AdapterView<?>) shown().getView().findViewById(R.id.gridView), 2);
+        loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+
+        assertEquals(Klh_klist3.class, shown().getClass());
         assertFalse(loading.isShowing());
     }
 
@@ -86,7 +97,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void backPutsAFreshGridAndExitClosesTheMainScreen() {
+    public void backFromAListPutsAFreshGridAndBackOrExitOnTheGridClosesTheMainScreen() {
         Fragment grid = shown();
         tap((AdapterView<?>) grid.getView().findViewById(R.id.gridView), 0);
         assertEquals(Klh_klist1.class, shown().getClass());
@@ -97,7 +108,13 @@ public class MainScreenTest {
         assertNotSame(grid, fresh);
         assertFalse(main.isFinishing());
 
-        fresh.getView().findViewById(R.id.akhiri).performClick();
+        main.onBackPressed();
         assertTrue(main.isFinishing());
+
+        Klh_koploversi again = Robolectric.setupActivity(Klh_koploversi.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        again.getSupportFragmentManager().findFragmentById(R.id.frame_koploversi).getView()
+                .findViewById(R.id.akhiri).performClick();
+        assertTrue(again.isFinishing());
     }
 }
