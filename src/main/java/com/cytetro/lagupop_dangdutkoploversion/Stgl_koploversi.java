@@ -15,6 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * Klh_koploversi, after eight.
  */
 public class Stgl_koploversi extends AppCompatActivity {
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,7 +24,7 @@ public class Stgl_koploversi extends AppCompatActivity {
 
         // Both timers count from onCreate independently. That leaves about seven seconds for the
         // ad to load and show before the switch.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // This method will be executed once the timer is over
@@ -47,7 +48,7 @@ public class Stgl_koploversi extends AppCompatActivity {
             }
         }, 1000);
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // This method will be executed once the timer is over
@@ -58,5 +59,12 @@ public class Stgl_koploversi extends AppCompatActivity {
 
             }
         }, 8000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving before the timers end cancels them, so nothing opens after this screen is gone.
+        handler.removeCallbacksAndMessages(null);
     }
 }
