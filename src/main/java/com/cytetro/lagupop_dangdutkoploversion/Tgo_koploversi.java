@@ -226,13 +226,8 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
 
 
             while (mediaPlayer != null && mediaPlayer.isPlaying() && currentPosition < total) {
-                try {
-                    Thread.sleep(1000);
-                    currentPosition = mediaPlayer.getCurrentPosition();
-
-                } catch (Exception e) {
-                    return;
-                }
+                Thread.sleep(1000);
+                currentPosition = mediaPlayer.getCurrentPosition();
                 timeJalan.setProgress(currentPosition);
 
             }
