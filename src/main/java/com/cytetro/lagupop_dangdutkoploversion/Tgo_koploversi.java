@@ -111,7 +111,7 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
                 // setProgress(0) calls back here with i 0, which the i > 0 check lets through
                 // without looping.
                 if (i > 0 && mediaPlayer != null && !mediaPlayer.isPlaying()) {
-                    clearMediapp_buttoner();
+                    clearMediaPlayer();
                     playmusickoplo.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.mipmap.playmusickoplo));
                     seekBar.setProgress(0);
                 }
@@ -142,7 +142,7 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
             @Override
             public void onClick(View view) {
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                    clearMediapp_buttoner();
+                    clearMediaPlayer();
 
                 }
                 // Next and previous both stop playback and close the screen, going back to the
@@ -154,7 +154,7 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
             @Override
             public void onClick(View view) {
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                    clearMediapp_buttoner();
+                    clearMediaPlayer();
 
                 }
                 finish();
@@ -170,7 +170,7 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
         try {
             // A second tap while playing stops and releases the player, and shows the play icon.
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                clearMediapp_buttoner();
+                clearMediaPlayer();
                 timeJalan.setProgress(0);
                 laguJalan = true;
                 playmusickoplo.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.mipmap.playmusickoplo));
@@ -238,7 +238,7 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
     }
 
     //untuk menstop dan release lagu
-    private void clearMediapp_buttoner() {
+    private void clearMediaPlayer() {
         // Leaves mediaPlayer null, so every caller checks for null first, and the next play builds
         // a new player.
         mediaPlayer.stop();
@@ -258,7 +258,7 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
         // Stops and releases a playing song before closing, so audio does not continue after the
         // screen is gone.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            clearMediapp_buttoner();
+            clearMediaPlayer();
         }
         finish();
     }
