@@ -71,9 +71,9 @@ public class Klh_kgird extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rent = inflater.inflate(R.layout.klh_kgird, container, false);
+        View rootView = inflater.inflate(R.layout.klh_kgird, container, false);
 
-        akhiri = rent.findViewById(R.id.akhiri);
+        akhiri = rootView.findViewById(R.id.akhiri);
         // Finishes the whole hosting activity, not just this fragment.
         akhiri.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -85,7 +85,7 @@ public class Klh_kgird extends Fragment {
         Klh_kgird_custom klh_kgird_custom = new Klh_kgird_custom(getActivity(), genreTitles, genreIcons);
 
         // Selecting an album opens its song list and shows an interstitial ad.
-        GridView gridView = (GridView)rent.findViewById(R.id.gridView);
+        GridView gridView = (GridView)rootView.findViewById(R.id.gridView);
         gridView.setAdapter(klh_kgird_custom);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -207,7 +207,7 @@ public class Klh_kgird extends Fragment {
                 mInterstitialAd.loadAd(adRequest);
             }
         });
-        return rent;
+        return rootView;
 
         }
 }

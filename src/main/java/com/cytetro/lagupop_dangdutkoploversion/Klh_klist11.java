@@ -69,14 +69,14 @@ public class Klh_klist11 extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                Intent mtnx = new Intent(getActivity(), Tgo_koploversi.class);
+                Intent intent = new Intent(getActivity(), Tgo_koploversi.class);
                 // position runs 0 to 11 here. Position 11 sends "Koplo - despacito" together with
                 // Koplo-despacito.mp3.
-                mtnx.putExtra("data1",songTitles[position]);
+                intent.putExtra("data1",songTitles[position]);
                 // Throws ArrayIndexOutOfBoundsException if cytetro is shorter than songTitles,
                 // because the adapter only sees the titles.
-                mtnx.putExtra("data2", cytetro[position]);
-                startActivity(mtnx);
+                intent.putExtra("data2", cytetro[position]);
+                startActivity(intent);
             }
         });
 

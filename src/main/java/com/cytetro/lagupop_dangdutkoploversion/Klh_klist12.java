@@ -64,11 +64,11 @@ public class Klh_klist12 extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                Intent mtnx = new Intent(getActivity(), Tgo_koploversi.class);
+                Intent intent = new Intent(getActivity(), Tgo_koploversi.class);
                 // Rows run 0 to 9. Row 3 sends "Status Hamba" with Status-Hamba.mp3.
-                mtnx.putExtra("data1",songTitles[position]);
-                mtnx.putExtra("data2", cytetro[position]);
-                startActivity(mtnx);
+                intent.putExtra("data1",songTitles[position]);
+                intent.putExtra("data2", cytetro[position]);
+                startActivity(intent);
             }
         });
 

@@ -85,14 +85,14 @@ public class Klh_klist13 extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                Intent mtnx = new Intent(getActivity(), Tgo_koploversi.class);
+                Intent intent = new Intent(getActivity(), Tgo_koploversi.class);
                 // position runs 0 to 17. Position 9 sends "VIA VALLEN -  asal kau bahagia", double
                 // space kept as written, with VIA-VALLEN-asal-kau-bahagia.mp3.
-                mtnx.putExtra("data1",songTitles[position]);
+                intent.putExtra("data1",songTitles[position]);
                 // "data1" holds the title and "data2" the URL. Extras are matched by key name, so
                 // the receiving side must use these same strings.
-                mtnx.putExtra("data2", cytetro[position]);
-                startActivity(mtnx);
+                intent.putExtra("data2", cytetro[position]);
+                startActivity(intent);
             }
         });
 

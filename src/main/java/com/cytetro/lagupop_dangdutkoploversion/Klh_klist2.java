@@ -63,12 +63,12 @@ public class Klh_klist2 extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                Intent mtnx = new Intent(getActivity(), Tgo_koploversi.class);
+                Intent intent = new Intent(getActivity(), Tgo_koploversi.class);
                 // Row 7, the last, sends "Gurauan berkasih" with Gurauan-berkasih.mp3. Any
                 // position past 7 would be out of range for both arrays.
-                mtnx.putExtra("data1",songTitles[position]);
-                mtnx.putExtra("data2", cytetro[position]);
-                startActivity(mtnx);
+                intent.putExtra("data1",songTitles[position]);
+                intent.putExtra("data2", cytetro[position]);
+                startActivity(intent);
             }
         });
 

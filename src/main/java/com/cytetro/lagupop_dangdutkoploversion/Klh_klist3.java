@@ -56,11 +56,11 @@ public class Klh_klist3 extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                Intent mtnx = new Intent(getActivity(), Tgo_koploversi.class);
+                Intent intent = new Intent(getActivity(), Tgo_koploversi.class);
                 // Row 0 sends "Power Up" with Power-Up.mp3. Rows run 0 to 5.
-                mtnx.putExtra("data1",songTitles[position]);
-                mtnx.putExtra("data2", cytetro[position]);
-                startActivity(mtnx);
+                intent.putExtra("data1",songTitles[position]);
+                intent.putExtra("data2", cytetro[position]);
+                startActivity(intent);
             }
         });
 

@@ -73,12 +73,12 @@ public class Klh_klist4 extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                Intent mtnx = new Intent(getActivity(), Tgo_koploversi.class);
+                Intent intent = new Intent(getActivity(), Tgo_koploversi.class);
                 // position runs 0 to 12. An index past the end of either array throws
                 // ArrayIndexOutOfBoundsException.
-                mtnx.putExtra("data1",songTitles[position]);
-                mtnx.putExtra("data2", cytetro[position]);
-                startActivity(mtnx);
+                intent.putExtra("data1",songTitles[position]);
+                intent.putExtra("data2", cytetro[position]);
+                startActivity(intent);
             }
         });
 

@@ -72,12 +72,12 @@ public class Klh_klist5 extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                Intent mtnx = new Intent(getActivity(), Tgo_koploversi.class);
-                mtnx.putExtra("data1",songTitles[position]);
+                Intent intent = new Intent(getActivity(), Tgo_koploversi.class);
+                intent.putExtra("data1",songTitles[position]);
                 // "data2" carries the URL string itself, picked by the clicked row's position from
                 // 0 to 11.
-                mtnx.putExtra("data2", cytetro[position]);
-                startActivity(mtnx);
+                intent.putExtra("data2", cytetro[position]);
+                startActivity(intent);
             }
         });
 
