@@ -85,7 +85,7 @@ public class Klh_kgird extends Fragment {
         Klh_kgird_custom klh_kgird_custom = new Klh_kgird_custom(getActivity(), genreTitles, genreIcons);
 
         // Selecting an album opens its song list and shows an interstitial ad.
-        GridView gridView = (GridView)rootView.findViewById(R.id.gridView);
+        GridView gridView = rootView.findViewById(R.id.gridView);
         gridView.setAdapter(klh_kgird_custom);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

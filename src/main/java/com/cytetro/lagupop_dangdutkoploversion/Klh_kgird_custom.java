@@ -31,8 +31,8 @@ public class Klh_kgird_custom extends ArrayAdapter<String> {
         // A fresh cell is inflated on every call, and the recycled view argument is never reused.
         // With a null root, attachToRoot has no effect.
         View rowView = inflater.inflate(R.layout.klh_kgird_custom, null, true);
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.pilihalbum);
-        ImageView imageView = (ImageView) rowView.findViewById(R.id.coverkoploversi);
+        TextView txtTitle = rowView.findViewById(R.id.pilihalbum);
+        ImageView imageView = rowView.findViewById(R.id.coverkoploversi);
         txtTitle.setText(text[position]);
         imageView.setImageResource(image[position]);
         return rowView;

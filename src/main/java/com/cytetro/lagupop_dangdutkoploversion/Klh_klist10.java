@@ -57,7 +57,7 @@ public class Klh_klist10 extends Fragment {
         // clicked position.
         Klh_klist_custom klh_klist_custom = new Klh_klist_custom(getActivity(), songTitles);
 
-        ListView listlaguasli = (ListView)listlagu.findViewById(R.id.listView);
+        ListView listlaguasli = listlagu.findViewById(R.id.listView);
         listlaguasli.setAdapter(klh_klist_custom);
         listlaguasli.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

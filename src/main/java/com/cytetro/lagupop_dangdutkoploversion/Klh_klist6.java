@@ -49,7 +49,7 @@ public class Klh_klist6 extends Fragment {
         View view = inflater.inflate(R.layout.klh_klist, container, false);
         // The adapter gets only titles, so a row's position is also its index into cytetro.
         Klh_klist_custom adapter = new Klh_klist_custom(getActivity(), titles);
-        ListView listView = (ListView) view.findViewById(R.id.listView);
+        ListView listView = view.findViewById(R.id.listView);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -36,7 +36,7 @@ public class Klh_klist8 extends Fragment {
 
         View view = inflater.inflate(R.layout.klh_klist, container, false);
         Klh_klist_custom adapter = new Klh_klist_custom(getActivity(), titles);
-        ListView listView = (ListView) view.findViewById(R.id.listView);
+        ListView listView = view.findViewById(R.id.listView);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -25,7 +25,7 @@ public class Klh_klist_custom extends ArrayAdapter<String> {
         LayoutInflater inflater = context.getLayoutInflater();
         // A fresh row is inflated on every call, and the view argument is not used.
         View rowView = inflater.inflate(R.layout.klh_klist_custom, null,true);
-        TextView metext = (TextView) rowView.findViewById(R.id.pilihmusic);
+        TextView metext = rowView.findViewById(R.id.pilihmusic);
         metext.setText(text[position]);
         return  rowView;
     }

@@ -19,7 +19,7 @@ public class Klh_koploversi extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.klh_koploversi);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

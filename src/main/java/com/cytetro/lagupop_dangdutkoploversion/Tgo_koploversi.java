@@ -43,11 +43,11 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
         setContentView(R.layout.tgo_koploversi);
 
         //AD
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        loadad = (RelativeLayout) findViewById(R.id.loadad);
+        loadad = findViewById(R.id.loadad);
 
         final InterstitialAd mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_admob));
@@ -73,13 +73,13 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
 
 
         final String title = getIntent().getStringExtra("data1");
-        titleView = (TextView) findViewById(R.id.pokok3);
+        titleView = findViewById(R.id.pokok3);
         titleView.setText(title);
 
         // Teks petunjuk waktu yang mengikuti posisi seekbar
         // jalankan progress bar
-        final TextView progressHint = (TextView)findViewById(R.id.timeHint);
-        timeJalan = (SeekBar) findViewById(R.id.timeJalan);
+        final TextView progressHint = findViewById(R.id.timeHint);
+        timeJalan = findViewById(R.id.timeJalan);
         timeJalan.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @Override
@@ -91,10 +91,10 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 progressHint.setVisibility(View.VISIBLE);
                 //Displaying the current progress
-                int ptime = (int) Math.ceil(i / (float) 1000);
+                int ptime = (int) Math.ceil(i / 1000f);
                 if (ptime % 60 < 10) {
-                    progressHint.setText(ptime / 60 + ":0" + ptime % 60 + "");
-                } else progressHint.setText(ptime / 60 + ":" + ptime % 60 + "");
+                    progressHint.setText(ptime / 60 + ":0" + ptime % 60);
+                } else progressHint.setText(ptime / 60 + ":" + ptime % 60);
 
                 double percent = i / (double) seekBar.getMax();
                 int offset = seekBar.getThumbOffset();
@@ -128,9 +128,9 @@ public class Tgo_koploversi extends AppCompatActivity implements Runnable {
         });
 
         // tombol play, next, previous
-        playmusickoplo = (ImageView) findViewById(R.id.playmusickoplo);
-        nextmusickoplo = (ImageView) findViewById(R.id.nextmusickoplo);
-        previousmusickoplo = (ImageView) findViewById(R.id.previousmusickoplo);
+        playmusickoplo = findViewById(R.id.playmusickoplo);
+        nextmusickoplo = findViewById(R.id.nextmusickoplo);
+        previousmusickoplo = findViewById(R.id.previousmusickoplo);
         playmusickoplo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
